@@ -1,0 +1,5 @@
+// Stand-in for the game's ComponentPath.
+package net.minecraft.client.gui;
+
+public interface ComponentPath {
+}

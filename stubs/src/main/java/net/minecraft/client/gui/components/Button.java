@@ -1,0 +1,30 @@
+// Stand-in for the game's Button.
+package net.minecraft.client.gui.components;
+
+import net.minecraft.network.chat.Component;
+
+public class Button extends AbstractWidget {
+	private final OnPress onPress;
+
+	private Button(Component message, OnPress onPress) {
+		super(0, 0, message);
+		this.onPress = onPress;
+	}
+
+	public static Builder m_253074_(Component message, OnPress onPress) { return new Builder(new Button(message, onPress)); }
+	public void m_5691_() { onPress.m_93750_(this); }
+
+	public interface OnPress {
+		void m_93750_(Button button);
+	}
+
+	public record Builder(Button button) {
+		public Builder m_252987_(int x, int y, int width, int height) {
+			button.x = x;
+			button.y = y;
+			return this;
+		}
+
+		public Button m_253136_() { return button; }
+	}
+}
