@@ -6,7 +6,7 @@ import com.electronwill.nightconfig.toml.TomlFormat;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import java.nio.file.*;
-import java.util.Map;
+import java.util.*;
 import net.minecraft.network.chat.MutableComponent;
 import net.minecraftforge.common.ForgeConfigSpec;
 import net.minecraftforge.fml.common.Mod;
@@ -34,7 +34,7 @@ public class ModLoadingContext {
 
 	// As Forge does: config/<modid>-<type>.toml read back when it exists.
 	public void registerConfig(ModConfig.Type type, ForgeConfigSpec spec) {
-		String name = "config/" + activeContainer.modId + "-" + type.name().toLowerCase() + ".toml";
+		String name = "config/" + activeContainer.modId + "-" + type.name().toLowerCase(Locale.ROOT) + ".toml";
 		FileConfig file = FileConfig.builder(gameDir.resolve(name), TomlFormat.instance()).sync().build();
 		if (Files.exists(file.getNioPath())) file.load();
 		spec.setConfig(file);
