@@ -143,7 +143,7 @@ public class EzStockTickerConfigList extends ContainerObjectSelectionList<EzStoc
             Font font = f_93386_.f_91062_;
             // Centred on the whole screen rather than on the row, and placed near the row's bottom
             // edge.
-            graphics.m_280614_(font, name, screen.f_96543_ / 2 - this.width / 2, top + height - 9 - 1, 16777215, false);
+            graphics.m_280614_(font, name, screen.f_96543_ / 2 - this.width / 2, top + height - font.f_92710_ - 1, 16777215, false);
         }
 
         @Nullable
