@@ -7,7 +7,7 @@ import net.minecraft.world.item.ItemStack;
 public interface StockTickerBlockEntityAccess {
 	
 	/**
-	 * Gives the ticker's own category list, not a copy, through the mixin below.
+	 * Gives the ticker's own category list, not a copy, through StockTickerBlockEntityMixin.
 	 */
 	public List<ItemStack> getCategories();
 	
